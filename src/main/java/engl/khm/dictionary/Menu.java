@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The program's start. It keeps the records that OtherRecords.check hands over and looks up the
+ * The program's start. It keeps the records that OtherRecords.load hands over and looks up the
  * English words typed on standard input, one a line.
  */
 public class Menu {
@@ -37,7 +37,7 @@ public class Menu {
 	 */
 	public static void main(String[] args) throws IOException {
 		if (records.isEmpty()) {
-			OtherRecords.check();
+			OtherRecords.load();
 		}
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

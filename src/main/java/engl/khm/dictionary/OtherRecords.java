@@ -1,7 +1,7 @@
 package engl.khm.dictionary;
 
 /**
- * Package-private, so only classes in engl.khm.dictionary can call check(). The class holds no
+ * Package-private, so only classes in engl.khm.dictionary can call load(). The class holds no
  * fields of its own. All it does is hand fixed string literals to Menu.loadrecords.
  */
 class OtherRecords {
@@ -14,7 +14,7 @@ class OtherRecords {
 	 * belongs in its sorted place so the list stays easy to scan and a repeated English word would
 	 * sit next to its twin.
 	 */
-	public static void check() {
+	public static void load() {
 		// able, can and may all pass អាច with "at". The first entry also fixes the argument layout
 		// every later line follows: English, Khmer, then Latin script.
 		Menu.loadrecords("able", "អាច", "at");
